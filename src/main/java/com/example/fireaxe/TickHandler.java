@@ -46,5 +46,6 @@ public class TickHandler {
                 }
             }
         });
+        ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> CooldownManager.tick());
     }
 }

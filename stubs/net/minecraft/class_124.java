@@ -1,0 +1,7 @@
+// Minecraft stand-in (Formatting).
+package net.minecraft;
+
+public enum class_124 {
+    field_1065,
+    field_1080
+}

@@ -1,0 +1,32 @@
+// Minecraft stand-in (ServerBossBar).
+package net.minecraft;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class class_3213 extends class_1259 {
+    private final Set<class_3222> players = new LinkedHashSet<>();
+
+    public class_3213(class_2561 name, class_1260 color, class_1261 style) {
+    }
+
+    public void method_14088(class_3222 player) {
+        players.add(player);
+        player.bossBars.add(this);
+    }
+
+    public void method_14089(class_3222 player) {
+        players.remove(player);
+        player.bossBars.remove(this);
+    }
+
+    public void method_14094() {
+        players.forEach(player -> player.bossBars.remove(this));
+        players.clear();
+    }
+
+    public Collection<class_3222> method_14092() {
+        return players;
+    }
+}
