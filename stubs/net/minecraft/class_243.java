@@ -11,9 +11,4 @@ public class class_243 {
         field_1351 = y;
         field_1350 = z;
     }
-
-    @Override
-    public String toString() {
-        return java.util.List.of(field_1352, field_1351, field_1350).toString();
-    }
 }

@@ -74,13 +74,13 @@ public class FireAxeExample {
         for (int i = 0; i < 20; i++) {
             server.tick();
         }
-        System.out.println("7. after 20 server ticks, bar: " + FireAxeItem.cooldownBar.percent + ", shown at "
-                + FireAxeItem.cooldownBar.method_14092().stream().map(class_1297::method_19538).toList());
+        System.out.println("7. after 20 server ticks, the bar of (0, 0): " + FireAxeItem.cooldownBar(user.method_5667()).percent);
     }
 
     private static void show(class_1937 world, class_3222 player, class_1792 axe) {
         axe.method_7836(world, player, class_1268.field_5808);
         System.out.println("   action bar: " + player.messages.get(player.messages.size() - 1) + "\n   lightning at "
-                + world.entities.stream().filter(class_1538.class::isInstance).map(class_1297::method_19538).toList());
+                + world.entities.stream().filter(class_1538.class::isInstance)
+                        .map(e -> "(" + e.method_19538().field_1352 + ", " + e.method_19538().field_1350 + ")").toList());
     }
 }

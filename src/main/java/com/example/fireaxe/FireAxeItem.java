@@ -43,14 +43,17 @@ public class FireAxeItem extends class_1743 {
     public static final HashMap<UUID, Long> cooldowns = new HashMap<>();
 
     /**
-     * One bar shared by every player, so its progress is whatever value was set last by any of
-     * them.
+     * One bar per player UUID, made on its first use.
      */
-    public static final class_3213 cooldownBar = new class_3213(
-            class_2561.method_43470("⚡ Piorun załaduje się za"),
-            class_1259.class_1260.field_5784,
-            class_1259.class_1261.field_5795
-    );
+    public static final HashMap<UUID, class_3213> cooldownBars = new HashMap<>();
+
+    public static class_3213 cooldownBar(UUID uuid) {
+        return cooldownBars.computeIfAbsent(uuid, key -> new class_3213(
+                class_2561.method_43470("⚡ Piorun załaduje się za"),
+                class_1259.class_1260.field_5784,
+                class_1259.class_1261.field_5795
+        ));
+    }
 
     public FireAxeItem(class_1832 material, class_1792.class_1793 settings) {
         super(material, 5.0F, -3.0F, settings);
@@ -90,8 +93,8 @@ public class FireAxeItem extends class_1743 {
                     cooldowns.put(uuid, currentTime);
 
                     if (user instanceof class_3222 serverPlayer) {
-                        cooldownBar.method_14088(serverPlayer);
-                        cooldownBar.method_5408(1.0f); // reset do pełnej wartości
+                        cooldownBar(uuid).method_14088(serverPlayer);
+                        cooldownBar(uuid).method_5408(1.0f); // reset do pełnej wartości
                     }
 
 
@@ -108,9 +111,9 @@ public class FireAxeItem extends class_1743 {
                 if (user instanceof class_3222 serverPlayer) {
                     // Fraction of the cooldown remaining, so 15,000 ms left gives 0.5.
                     float percent = timeLeft / (float) COOLDOWN;
-                    cooldownBar.method_5408(percent);
+                    cooldownBar(uuid).method_5408(percent);
 
-                    cooldownBar.method_14088(serverPlayer);  // zawsze zapewnij, że gracz ma bossbar
+                    cooldownBar(uuid).method_14088(serverPlayer);  // zawsze zapewnij, że gracz ma bossbar
                 }
 
 

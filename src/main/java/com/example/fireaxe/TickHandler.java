@@ -28,17 +28,17 @@ public class TickHandler {
 
                     if (timePassed < FireAxeItem.COOLDOWN) {
                         // wciąż liczy czas
-                        float percent = timePassed / (float) FireAxeItem.COOLDOWN;
-                        FireAxeItem.cooldownBar.method_5408(percent);
+                        float percent = 1 - timePassed / (float) FireAxeItem.COOLDOWN;
+                        FireAxeItem.cooldownBar(uuid).method_5408(percent);
 
                         // Upewnij się, że gracz ma bossbar
-                        if (!FireAxeItem.cooldownBar.method_14092().contains(player)) {
-                            FireAxeItem.cooldownBar.method_14088(player);
+                        if (!FireAxeItem.cooldownBar(uuid).method_14092().contains(player)) {
+                            FireAxeItem.cooldownBar(uuid).method_14088(player);
                         }
 
                     } else {
                         // czas minął
-                        FireAxeItem.cooldownBar.method_14089(player);
+                        FireAxeItem.cooldownBar(uuid).method_14089(player);
                         // Iterator removal avoids a ConcurrentModificationException during the
                         // loop.
                         iterator.remove();

@@ -27,7 +27,6 @@ class FireAxeTest {
     @BeforeEach
     void resetCooldowns() {
         cooldowns.clear();
-        cooldownBar.method_14094();
     }
 
     private class_3222 player(class_1937 world, double x) {
@@ -58,8 +57,9 @@ class FireAxeTest {
         player(world, 31);
         assertEquals("⚡ Piorun uderzył w najbliższego gracza!", rightClick(world, user));
         assertEquals(List.of(10.0), lightningX(world));
-        assertEquals(Set.of(cooldownBar), user.bossBars);
-        assertEquals(1.0f, cooldownBar.percent);
+        class_3213 bar = cooldownBar(user.method_5667());
+        assertEquals(Set.of(bar), user.bossBars);
+        assertEquals(1.0f, bar.percent);
 
         cooldowns.merge(user.method_5667(), -50L, Long::sum); // a tick later
         assertEquals("Piorun gotowy za 29 sekund.", rightClick(world, user));
@@ -108,19 +108,21 @@ class FireAxeTest {
     }
 
     @Test
-    void serverTicksFillTheBarUntilTheCooldownEndsAndKeepAbsentPlayers() {
-        class_3222 player = player(world, 0);
+    void serverTicksDrainEachPlayersBarUntilTheCooldownEndsAndKeepAbsentPlayers() {
+        class_3222 player = player(world, 0), other = player(world, 5);
         UUID absent = UUID.randomUUID();
         cooldowns.put(absent, 0L);
         cooldowns.put(player.method_5667(), System.currentTimeMillis() - COOLDOWN / 2);
+        cooldowns.put(other.method_5667(), System.currentTimeMillis() - COOLDOWN / 4);
         server.tick();
-        assertEquals(0.5f, cooldownBar.percent, 0.01f);
-        assertEquals(Set.of(cooldownBar), player.bossBars);
+        assertEquals(0.5f, cooldownBar(player.method_5667()).percent, 0.01f);
+        assertEquals(Set.of(cooldownBar(player.method_5667())), player.bossBars);
+        assertEquals(0.75f, cooldownBar(other.method_5667()).percent, 0.01f);
 
         cooldowns.put(player.method_5667(), System.currentTimeMillis() - COOLDOWN);
         server.tick();
         assertTrue(player.bossBars.isEmpty());
-        assertEquals(Set.of(absent), cooldowns.keySet());
+        assertEquals(Set.of(absent, other.method_5667()), cooldowns.keySet());
     }
 
     @Test
