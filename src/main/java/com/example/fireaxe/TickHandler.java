@@ -11,7 +11,7 @@ public class TickHandler {
     public static void init() {
         // Runs after every server tick but measures wall-clock time, matching FireAxeItem rather
         // than counting ticks.
-        ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> {
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
             long currentTime = System.currentTimeMillis();
 
             Iterator<Map.Entry<UUID, Long>> iterator = FireAxeItem.cooldowns.entrySet().iterator();
@@ -46,6 +46,6 @@ public class TickHandler {
                 }
             }
         });
-        ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> CooldownManager.tick());
+        ServerTickEvents.END_SERVER_TICK.register(server -> CooldownManager.tick());
     }
 }
